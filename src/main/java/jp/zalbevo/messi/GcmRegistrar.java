@@ -50,9 +50,8 @@ public class GcmRegistrar {
 				// On IOException this empty string still reaches Unity as the registration ID.
 				String regid = "";
 				try {
-					String projectNumber = _projectNumber;
 					GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(ctx);
-					regid = gcm.register(projectNumber);
+					regid = gcm.register(_projectNumber);
 				} catch (IOException ex) {
 					Log.e("Unity","Error:Registration ID:"+ex.getMessage());
 				}
@@ -60,9 +59,8 @@ public class GcmRegistrar {
 			}
 
 			protected void onPostExecute(final String regid) {
-				Activity currentActivity = UnityPlayer.currentActivity;
 				// Delivered on the current activity's UI thread to PushEvents.OnRegister.
-				currentActivity.runOnUiThread(new Runnable() {
+				UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 					public void run() {
 						UnityPlayer.UnitySendMessage("PushEvents","OnRegister",regid);
 					}
