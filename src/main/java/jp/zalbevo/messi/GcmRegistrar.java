@@ -31,7 +31,7 @@ public class GcmRegistrar {
 			if (GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
 				GooglePlayServicesUtil.getErrorDialog(resultCode, activity, PLAY_SERVICES_RESOLUTION_REQUEST).show();
 			} else {
-				Log.i("Unity","This device is not supported.");
+				Log.i(TAG,"This device is not supported.");
 				activity.finish();
 			}
 		} else {
@@ -53,7 +53,7 @@ public class GcmRegistrar {
 					GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(ctx);
 					regid = gcm.register(_projectNumber);
 				} catch (IOException ex) {
-					Log.e("Unity","Error:Registration ID:"+ex.getMessage());
+					Log.e(TAG,"Error:Registration ID:"+ex.getMessage());
 				}
 				return regid;
 			}
